@@ -1,0 +1,5 @@
+// Stand-in for Minecraft; the mod reads nothing from it.
+package net.minecraft.world.phys;
+
+public class BlockHitResult {
+}
