@@ -1,0 +1,22 @@
+package net.mcreator.alolanadventures.item;
+
+import net.mcreator.alolanadventures.procedures.DarkDaggerChargeProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DarkDaggerItem extends Item {
+	public DarkDaggerItem() {
+		super(new Item.Properties().stacksTo(1).durability(500));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.use(world, entity, hand);
+		DarkDaggerChargeProcedure.execute(world, entity.getX(), entity.getY(), entity.getZ(), entity);
+		return ar;
+	}
+}

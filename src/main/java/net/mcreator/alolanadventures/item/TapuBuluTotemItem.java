@@ -1,0 +1,10 @@
+package net.mcreator.alolanadventures.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class TapuBuluTotemItem extends Item {
+	public TapuBuluTotemItem() {
+		super(new Item.Properties().stacksTo(1).rarity(Rarity.EPIC));
+	}
+}
