@@ -17,7 +17,6 @@ public class CommandSourceStack {
 		this.level = level;
 	}
 
-	// the stand-in prints no command feedback
 	public CommandSourceStack withSuppressedOutput() {
 		return this;
 	}

@@ -33,7 +33,6 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-// the jobs, with the mod loaded as Main loads it, on a new world with its player
 class AlolanAdventuresTest {
 	private static final ResourceKey<Level> ULTRA_BEAST_DIMENSION = ResourceKey.create(Registries.DIMENSION, ResourceLocation.fromNamespaceAndPath("alolan_adventures", "ultra_beast_dimension"));
 	private static final BlockPos START = new BlockPos(-200, 75, -400);
@@ -70,9 +69,10 @@ class AlolanAdventuresTest {
 	void startRegistersEverythingAndTheTabListsItsEntriesByName() {
 		assertEquals(List.of(6L, 5L, 33L, 1L, 1L), List.of(BuiltInRegistries.SOUND_EVENT, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU, BuiltInRegistries.CREATIVE_MODE_TAB).stream()
 				.map(registry -> registry.keySet().stream().filter(id -> id.namespace().equals("alolan_adventures")).count()).toList());
-		List<String> names = AlolanAdventuresModTabs.ALOLAN.get().getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList();
-		assertEquals(List.of("Alolan Adventures", 27, "Sunflute", "Dark Dagger", "Fragment Ore", "Dream Catcher", "Eon Flute"),
-				List.of(AlolanAdventuresModTabs.ALOLAN.get().getDisplayName().getString(), names.size(), names.get(0), names.get(10), names.get(11), names.get(22), names.get(26)));
+		assertEquals("Alolan Adventures: Sunflute, Moonflute, Void Caller, Ho-Oh Feather, Tokenball, Lugia Bell, Used Bell, Heart of the Rain, Wormhole Finder, Dark Fragment, Dark Dagger, Fragment Ore, "
+				+ "Tapu Bulu Totem, Tapu Koko Totem, Tapu Lele Totem, Tapu Fini Totem, Weighted Balloon, Strange Stone, Molton Stone, Withered Ring, Mysterious Ring, Heavy Helmet, Dream Catcher, Red Chains, "
+				+ "Red Chain Link, Escape Rope, Eon Flute", AlolanAdventuresModTabs.ALOLAN.get().getDisplayName().getString() + ": "
+				+ String.join(", ", AlolanAdventuresModTabs.ALOLAN.get().getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList()));
 	}
 
 	@Test
