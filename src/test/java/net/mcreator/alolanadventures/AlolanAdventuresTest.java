@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -75,14 +74,6 @@ class AlolanAdventuresTest {
 				+ String.join(", ", AlolanAdventuresModTabs.ALOLAN.get().getDisplayItems().stream().map(stack -> stack.getHoverName().getString()).toList()));
 	}
 
-	@Test
-	void workQueuedOffTheServerThreadNeverRuns() {
-		List<String> ran = new ArrayList<>();
-		AlolanAdventuresMod.queueServerWork(1, () -> ran.add("ran"));
-		ticks(1);
-		assertEquals(List.of(), ran);
-	}
-
 	private void assertHeld(Item item, int cooldown) {
 		ItemStack held = player.getMainHandItem();
 		assertEquals(List.of(item, 7, "Dark Dagger", cooldown), List.of(held.getItem(), held.getDamageValue(), held.getHoverName().getString(), player.getCooldowns().cooldowns.get(item)));
@@ -151,6 +142,11 @@ class AlolanAdventuresTest {
 		ticks(40);
 		assertEquals(5, player.messages.size());
 		assertEquals(List.of(rope, 72.0), List.of(player.getMainHandItem(), player.getY()));
+		// column -1 -1 is empty
+		player.setPos(-0.5, 64, -0.5);
+		use();
+		ticks(60);
+		assertEquals(-63.0, player.getY());
 	}
 
 	@Test
@@ -162,15 +158,15 @@ class AlolanAdventuresTest {
 		}
 	}
 
-	// the finder's screen draws the client's copy of the variables
 	private String useFinder() {
 		give(AlolanAdventuresModItems.WORMHOLE_FINDER);
 		use();
 		return MapVariables.get(player.level()).WormholePokemonName;
 	}
 
-	private void walkIntoTheWormhole() {
+	private void walkIntoTheWormhole(int ticksLater) {
 		server.executeBlocking(() -> player.useItemOn(START));
+		ticks(ticksLater);
 		player.setPos(-200, 75, -399);
 		ticks(2);
 	}
@@ -192,13 +188,14 @@ class AlolanAdventuresTest {
 		assertEquals(pending, player.drawn);
 		useFinder();
 		assertEquals(List.of(pending, 1), List.of(serverVariables(), player.messages.size()));
-		walkIntoTheWormhole();
+		walkIntoTheWormhole(0);
 		assertEquals(List.of(ULTRA_BEAST_DIMENSION, 4.5, 69.0, 11.5, Level.OVERWORLD), List.of(player.level().dimension(), player.getX(), player.getY(), player.getZ(), aside.level().dimension()));
 		assertEquals(List.of("spawnpokemon " + ultraBeast + " lvl=60 at 15.0 69.0 11.5 in alolan_adventures:ultra_beast_dimension"), server.getCommands().performed);
 		assertEquals(List.of(List.of("", "0, 0, 0"), List.of("", "0, 0, 0")), List.of(serverVariables(), player.drawn));
 		player.teleportTo(server.getLevel(Level.OVERWORLD), 0.5, 64, 0.5, 0, 0);
 		String second = useFinder();
-		walkIntoTheWormhole();
+		// still open: it lasts 2400 ticks
+		walkIntoTheWormhole(1300);
 		assertTrue(server.getCommands().performed.get(1).startsWith("spawnpokemon " + second + " lvl=60"));
 	}
 

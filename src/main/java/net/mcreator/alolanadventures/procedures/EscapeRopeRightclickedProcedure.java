@@ -44,7 +44,7 @@ public class EscapeRopeRightclickedProcedure {
 								if (!entity.level().isClientSide())
 									entity.teleportTo((entity.getX()),
 											(entity.level()
-													.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) entity.getX(), (int) entity.getZ()))
+													.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) Math.floor(entity.getX()), (int) Math.floor(entity.getZ())))
 													+ 1,
 											(entity.getZ()));
 							});

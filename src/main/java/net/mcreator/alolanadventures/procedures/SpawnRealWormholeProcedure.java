@@ -88,7 +88,7 @@ public class SpawnRealWormholeProcedure {
 
 	@SubscribeEvent
 	public static void onWorldTick(LevelTickEvent.Post event) {
-		if (timer > 0 && wormholeWorld != null) {
+		if (timer > 0 && event.getLevel() == wormholeWorld) {
 			checkPlayersInWormhole(event.getLevel());
 
 			frameCounter++;

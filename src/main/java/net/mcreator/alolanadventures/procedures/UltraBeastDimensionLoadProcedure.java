@@ -28,7 +28,7 @@ import org.slf4j.Logger;
 @EventBusSubscriber
 public class UltraBeastDimensionLoadProcedure {
 	private static final Logger LOGGER = LogUtils.getLogger();
-	private static boolean islandSpawned = false;
+	private static ServerLevel islandLevel = null;
 
 	private static boolean pokemonSpawned = false;
 
@@ -51,7 +51,7 @@ public class UltraBeastDimensionLoadProcedure {
 			return;
 
 		// The island is placed once per server lifetime
-		if (!islandSpawned) {
+		if (islandLevel != level) {
 			StructureTemplateManager manager = level.getStructureManager();
 			Optional<StructureTemplate> template = manager.get(ResourceLocation.fromNamespaceAndPath("alolan_adventures", "ultra_island"));
 
@@ -61,7 +61,7 @@ public class UltraBeastDimensionLoadProcedure {
 				StructurePlaceSettings settings = new StructurePlaceSettings();
 
 				template.get().placeInWorld(level, pos, pos, settings, level.getRandom(), 2);
-				islandSpawned = true;
+				islandLevel = level;
 			}
 		}
 
