@@ -14,7 +14,7 @@ public class FragmentedProcedureProcedure {
 		if (new Object() {
 			public float getHealth(Entity entity) {
 				if (entity instanceof LivingEntity _entGetHealth)
-					return (float) _entGetHealth.getHealth();
+					return _entGetHealth.getHealth();
 				return -1;
 			}
 		}.getHealth(entity) > 4) {

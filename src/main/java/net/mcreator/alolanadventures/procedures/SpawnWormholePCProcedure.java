@@ -15,9 +15,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class SpawnWormholePCProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double xVar = 0;
-		double yVar = 0;
-		double zVar = 0;
 		String chosenPokemon = "";
 		String[] pokemons = new String[10];
 		pokemons[0] = "Nihilego";
@@ -30,8 +27,7 @@ public class SpawnWormholePCProcedure {
 		pokemons[7] = "Poipole";
 		pokemons[8] = "Stakataka";
 		pokemons[9] = "Blacephalon";
-		int idx = new Random().nextInt(pokemons.length);
-		chosenPokemon = pokemons[idx];
+		chosenPokemon = pokemons[new Random().nextInt(pokemons.length)];
 		{
 			AlolanAdventuresModVariables.MapVariables _vars = AlolanAdventuresModVariables.MapVariables.get(world);
 			_vars.WormholePosition = x + ", " + y + ", " + z;

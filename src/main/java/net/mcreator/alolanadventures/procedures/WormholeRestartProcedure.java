@@ -5,8 +5,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class WormholeRestartProcedure {
 	public static void execute(LevelAccessor world) {
-		String chosenPokemon = "";
-		double randomPokemon = 0;
 		if ((AlolanAdventuresModVariables.MapVariables.get(world).WormholePokemonName).equals("")) {
 			SpawnWormholePCProcedure.execute(world, -200, 75, -400);
 		}
