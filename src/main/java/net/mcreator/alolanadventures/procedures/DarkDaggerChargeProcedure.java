@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -33,11 +32,8 @@ public class DarkDaggerChargeProcedure {
 				if (_ent instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
-			if (entity instanceof Player _player) {
-				ItemCooldowns _cooldowns = _player.getCooldowns();
-				ItemStack _stktoUse = new ItemStack(AlolanAdventuresModItems.DARK_DAGGER_MODE_2.get());
-				_cooldowns.addCooldown(_stktoUse.getItem(), 100);
-			}
+			if (entity instanceof Player _player)
+				_player.getCooldowns().addCooldown(AlolanAdventuresModItems.DARK_DAGGER_MODE_2.get(), 100);
 			(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) Damage);
 			(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal((Name).replace("[", "").replace("]", "")));
 			{
@@ -60,11 +56,8 @@ public class DarkDaggerChargeProcedure {
 				if (_ent instanceof Player _player)
 					_player.getInventory().setChanged();
 			}
-			if (entity instanceof Player _player) {
-				ItemCooldowns _cooldowns = _player.getCooldowns();
-				ItemStack _stktoUse = new ItemStack(AlolanAdventuresModItems.DARK_DAGGER_MODE_3.get());
-				_cooldowns.addCooldown(_stktoUse.getItem(), 100);
-			}
+			if (entity instanceof Player _player)
+				_player.getCooldowns().addCooldown(AlolanAdventuresModItems.DARK_DAGGER_MODE_3.get(), 100);
 			(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).setDamageValue((int) Damage);
 			(entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY).set(DataComponents.CUSTOM_NAME, Component.literal((Name).replace("[", "").replace("]", "")));
 			{

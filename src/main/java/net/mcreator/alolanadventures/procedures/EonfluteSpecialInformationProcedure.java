@@ -17,7 +17,6 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -41,11 +40,8 @@ public class EonfluteSpecialInformationProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.NOTE, x, y, z, 5, 0.1, 0.1, 0.1, 1);
-			if (entity instanceof Player _player) {
-				ItemCooldowns _cooldowns = _player.getCooldowns();
-				ItemStack _stktoUse = (entity instanceof LivingEntity livingEntity ? livingEntity.getMainHandItem() : ItemStack.EMPTY);
-				_cooldowns.addCooldown(_stktoUse.getItem(), 225);
-			}
+			if (entity instanceof Player _player)
+				_player.getCooldowns().addCooldown(_player.getMainHandItem().getItem(), 225);
 			if (entity.level().dimension() == Level.OVERWORLD) {
 				// After a delay, summon Latias or Latios (1 in 255 shiny) and consume the flute
 				AlolanAdventuresMod.queueServerWork(200, () -> {
